@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 
 public class LockScreenService extends Service {
     private BroadcastReceiver mReceiver;
+    private KeyguardManager.KeyguardLock keyguardLock;
 
     @Nullable
     @Override
@@ -26,7 +27,7 @@ public class LockScreenService extends Service {
         // is left in place.
         KeyguardManager keyguardManager = (KeyguardManager)this.getSystemService("keyguard");
         if (keyguardManager != null && !keyguardManager.isKeyguardSecure()) {
-            KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("IN");
+            keyguardLock = keyguardManager.newKeyguardLock("IN");
             keyguardLock.disableKeyguard();
         }
         final IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
@@ -43,6 +44,9 @@ public class LockScreenService extends Service {
         // Pairs with the registration in onCreate; the receiver lives exactly as long as the
         // service.
         unregisterReceiver(mReceiver);
+        if (keyguardLock != null) {
+            keyguardLock.reenableKeyguard();
+        }
         super.onDestroy();
     }
 }

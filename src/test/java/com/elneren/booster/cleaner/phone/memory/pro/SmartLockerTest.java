@@ -78,16 +78,15 @@ public class SmartLockerTest {
     }
 
     @Test
-    public void serviceDisablesOnlyAnInsecureKeyguardAndHoldsReceiverWhileRunning() {
-        shadowOf(keyguard).setIsKeyguardSecure(true);
-        buildService(LockScreenService.class).create().destroy();
-        assertTrue(shadowOf(keyguard.newKeyguardLock("test")).isEnabled());
-        shadowOf(keyguard).setIsKeyguardSecure(false);
+    public void serviceHoldsReceiverAndOnlyAnInsecureKeyguardWhileRunning() {
         LockScreenService service = buildService(LockScreenService.class).create().get();
         assertFalse(shadowOf(keyguard.newKeyguardLock("test")).isEnabled());
         assertTrue(shadowOf(app).getReceiversForIntent(screenOn).get(0) instanceof Lock_Screen_Boot);
         service.onDestroy();
         assertFalse(shadowOf(app).hasReceiverForIntent(screenOn));
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        buildService(LockScreenService.class).create();
+        assertTrue(shadowOf(keyguard.newKeyguardLock("test")).isEnabled());
     }
 
     @Test
