@@ -42,18 +42,18 @@ public class LockScreenON extends AppCompatActivity implements View.OnClickListe
         // service is started or stopped.
         editor = pref.edit();
         setContentView(R.layout.activity_lock_screen_on);
-        smartLockertChk = (CheckBox) findViewById(R.id.smartLockerChk);
-        smartLockerLay = (RelativeLayout) findViewById(R.id.smartLockerLay);
-        smartLockerTxt = (TextView) findViewById(R.id.smartLockerTxt);
-        smartLockerTxtHint = (TextView) findViewById(R.id.textView31);
-        backLay = (RelativeLayout) findViewById(R.id.backlayLock);
-        LockMainLay = (RelativeLayout) findViewById(R.id.lockerImg);
-        LockHeaderLay = (RelativeLayout) findViewById(R.id.headerlayoutLock);
+        smartLockertChk = findViewById(R.id.smartLockerChk);
+        smartLockerLay = findViewById(R.id.smartLockerLay);
+        smartLockerTxt = findViewById(R.id.smartLockerTxt);
+        smartLockerTxtHint = findViewById(R.id.textView31);
+        backLay = findViewById(R.id.backlayLock);
+        LockMainLay = findViewById(R.id.lockerImg);
+        LockHeaderLay = findViewById(R.id.headerlayoutLock);
         if(Utils.interstitialAd!=null && !Utils.interstitialAd.isLoaded()){
             InterstilAds =Utils.forInterstitialshow(context);
         }
 
-        adview2 = (AdView) findViewById(R.id.Ads2);
+        adview2 = findViewById(R.id.Ads2);
         adview2.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
