@@ -69,8 +69,7 @@ public class LockScreenON extends AppCompatActivity implements View.OnClickListe
 
 
         // The checkbox mirrors the stored flag; a missing key counts as off.
-        boolean vallock = pref.getBoolean("smartLocker", false);
-        if (vallock) {
+        if (pref.getBoolean("smartLocker", false)) {
             smartLockertChk.setChecked(true);
         } else {
             smartLockertChk.setChecked(false);
@@ -89,14 +88,12 @@ public class LockScreenON extends AppCompatActivity implements View.OnClickListe
                     smartLockertChk.setChecked(false);
                     editor.putBoolean("smartLocker", false);
                     editor.commit();
-                    Intent mintent = new Intent(this, LockScreenService.class);
-                    stopService(mintent);
+                    stopService(new Intent(this, LockScreenService.class));
                 } else {
                     smartLockertChk.setChecked(true);
                     editor.putBoolean("smartLocker", true);
                     editor.commit();
-                    Intent mintent = new Intent(this, LockScreenService.class);
-                    startService(mintent);
+                    startService(new Intent(this, LockScreenService.class));
                 }
                 break;
 
