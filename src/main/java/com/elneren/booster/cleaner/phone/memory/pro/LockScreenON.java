@@ -22,14 +22,14 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class LockScreenON extends AppCompatActivity implements View.OnClickListener {
 
-    private CheckBox smartLockertChk;
-    private RelativeLayout smartLockerLay, backLay, LockHeaderLay, LockMainLay;
+    private CheckBox smartLockerChk;
+    private RelativeLayout smartLockerLay, backLay, lockHeaderLay, lockMainLay;
     private TextView smartLockerTxt, smartLockerTxtHint;
     Context context;
     SharedPreferences pref;
     SharedPreferences.Editor editor;
-    private InterstitialAd InterstilAds;
-    private AdView adview2;
+    private InterstitialAd interstitialAd;
+    private AdView adView;
 
 
 
@@ -42,26 +42,26 @@ public class LockScreenON extends AppCompatActivity implements View.OnClickListe
         // service is started or stopped.
         editor = pref.edit();
         setContentView(R.layout.activity_lock_screen_on);
-        smartLockertChk = findViewById(R.id.smartLockerChk);
+        smartLockerChk = findViewById(R.id.smartLockerChk);
         smartLockerLay = findViewById(R.id.smartLockerLay);
         smartLockerTxt = findViewById(R.id.smartLockerTxt);
         smartLockerTxtHint = findViewById(R.id.textView31);
         backLay = findViewById(R.id.backlayLock);
-        LockMainLay = findViewById(R.id.lockerImg);
-        LockHeaderLay = findViewById(R.id.headerlayoutLock);
+        lockMainLay = findViewById(R.id.lockerImg);
+        lockHeaderLay = findViewById(R.id.headerlayoutLock);
         if(Utils.interstitialAd!=null && !Utils.interstitialAd.isLoaded()){
-            InterstilAds =Utils.forInterstitialshow(context);
+            interstitialAd =Utils.forInterstitialshow(context);
         }
 
-        adview2 = findViewById(R.id.Ads2);
-        adview2.setAdListener(new AdListener() {
+        adView = findViewById(R.id.Ads2);
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                adview2.setVisibility(View.VISIBLE);
+                adView.setVisibility(View.VISIBLE);
                 super.onAdLoaded();
             }
         });
-        adview2.loadAd(new AdRequest.Builder().build());
+        adView.loadAd(new AdRequest.Builder().build());
         smartLockerTxt.setTypeface(AppAnaylatics.RobotoLight);
         smartLockerTxtHint.setTypeface(AppAnaylatics.RobotoLight);
         smartLockerLay.setOnClickListener(this);
@@ -70,9 +70,9 @@ public class LockScreenON extends AppCompatActivity implements View.OnClickListe
 
         // The checkbox mirrors the stored flag; a missing key counts as off.
         if (pref.getBoolean("smartLocker", false)) {
-            smartLockertChk.setChecked(true);
+            smartLockerChk.setChecked(true);
         } else {
-            smartLockertChk.setChecked(false);
+            smartLockerChk.setChecked(false);
         }
 
     }
@@ -84,13 +84,13 @@ public class LockScreenON extends AppCompatActivity implements View.OnClickListe
                 // The current checkbox state decides the direction. The checkbox is flipped and
                 // the flag saved first, then the service is stopped or started, so the stored flag
                 // and the running service stay in step.
-                if (smartLockertChk.isChecked()) {
-                    smartLockertChk.setChecked(false);
+                if (smartLockerChk.isChecked()) {
+                    smartLockerChk.setChecked(false);
                     editor.putBoolean("smartLocker", false);
                     editor.commit();
                     stopService(new Intent(this, LockScreenService.class));
                 } else {
-                    smartLockertChk.setChecked(true);
+                    smartLockerChk.setChecked(true);
                     editor.putBoolean("smartLocker", true);
                     editor.commit();
                     startService(new Intent(this, LockScreenService.class));
