@@ -11,20 +11,20 @@ public class Lock_Screen_Boot extends BroadcastReceiver {
 
         try {
             // Bring the locker screen to the front when the screen turns on
-            Intent intent11 = new Intent(context, LockerScreen.class);
+            Intent lockerIntent = new Intent(context, LockerScreen.class);
             // NEW_TASK is required because a receiver context is not an activity. CLEAR_TASK
             // replaces any existing task, and NO_HISTORY with EXCLUDE_FROM_RECENTS keeps the
             // locker out of back history and recents.
-            intent11.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent11.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent11.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            intent11.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
-            intent11.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+            lockerIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            lockerIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            lockerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            lockerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            lockerIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            lockerIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+            lockerIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 
             // Launch failures are only logged, so onReceive never throws.
-            context.startActivity(intent11);
+            context.startActivity(lockerIntent);
         }catch (NullPointerException e){
             e.printStackTrace();
         }
