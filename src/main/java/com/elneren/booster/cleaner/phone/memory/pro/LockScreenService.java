@@ -25,7 +25,7 @@ public class LockScreenService extends Service {
 
         // The keyguard is disabled only when it has no PIN, pattern or password; a secure keyguard
         // is left in place.
-        KeyguardManager keyguardManager = (KeyguardManager)this.getSystemService("keyguard");
+        KeyguardManager keyguardManager = (KeyguardManager)this.getSystemService(KEYGUARD_SERVICE);
         if (keyguardManager != null && !keyguardManager.isKeyguardSecure()) {
             keyguardLock = keyguardManager.newKeyguardLock("IN");
             keyguardLock.disableKeyguard();
